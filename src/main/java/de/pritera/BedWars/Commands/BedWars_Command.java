@@ -55,10 +55,10 @@ public class BedWars_Command implements CommandExecutor { //Commands werden in e
 						cfg.set("BedWars.lobby.x", p.getLocation().getX()); //Setze X
 						cfg.set("BedWars.lobby.y", p.getLocation().getY()); //Setze Y
 						cfg.set("BedWars.lobby.z", p.getLocation().getZ()); //Setze z
-						// Yaw and pitch are floats, stored boxed as Double. The pitch key is
-						// spelled "pich", and readers must use that exact spelling.
+						// Yaw and pitch are floats, stored boxed as Double under "yaw" and
+						// "pitch", the keys the readers use.
 						cfg.set("BedWars.lobby.yaw", Double.valueOf(p.getLocation().getYaw())); //Setze yaw
-						cfg.set("BedWars.lobby.pich", Double.valueOf(p.getLocation().getPitch())); //Setze Pich
+						cfg.set("BedWars.lobby.pitch", Double.valueOf(p.getLocation().getPitch())); //Setze Pich
 						try {//versuche
 							// save writes the whole in-memory config, including earlier set calls
 							// that were never saved. On IOException the confirmation message is
@@ -68,12 +68,12 @@ public class BedWars_Command implements CommandExecutor { //Commands werden in e
 						} catch (IOException e) {//ansonsten
 							
 						};
-						if(args[0].equalsIgnoreCase("givebedmaterial")) {
-							p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.DIAMOND_PICKAXE, 1, 0, "§9Blaues Bett", null)});	
-							p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.GOLD_PICKAXE, 1, 0, "§cRotes Bett", null)});
-							p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.IRON_PICKAXE, 1, 0, "§eGelbes Bett", null)});	
-							p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.WOOD_PICKAXE, 1, 0, "§aGrünes Bett", null)});				
-						}
+					}
+					if(args[0].equalsIgnoreCase("givebedmaterial")) {
+						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.DIAMOND_PICKAXE, 1, 0, "§9Blaues Bett", null)});	
+						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.GOLD_PICKAXE, 1, 0, "§cRotes Bett", null)});
+						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.IRON_PICKAXE, 1, 0, "§eGelbes Bett", null)});	
+						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.WOOD_PICKAXE, 1, 0, "§aGrünes Bett", null)});				
 					}
 					if(args[0].equalsIgnoreCase("setspec")) {//Fragt den übergebenen String ab
 						cfg.set("BedWars.spectator.world", p.getWorld().getName());	//Setze den Weltennamen von der Welt von Spieler
@@ -81,7 +81,7 @@ public class BedWars_Command implements CommandExecutor { //Commands werden in e
 						cfg.set("BedWars.spectator.y", p.getLocation().getY());	//Setze y
 						cfg.set("BedWars.spectator.z", p.getLocation().getZ());	//Setze z
 						cfg.set("BedWars.spectator.yaw", Double.valueOf(p.getLocation().getYaw())); //Setze yaw
-						cfg.set("BedWars.spectator.pich", Double.valueOf(p.getLocation().getPitch())); //Setze Pich
+						cfg.set("BedWars.spectator.pitch", Double.valueOf(p.getLocation().getPitch())); //Setze Pich
 						try {//versuche
 							cfg.save(f); //Speicher die config
 							p.sendMessage(Main.prefix + "Der BedWars Spectator-Spawn wurde gesetzt!"); //Sage dem Spieler er hat den Spectator-Spawn gesetzt
@@ -108,7 +108,7 @@ public class BedWars_Command implements CommandExecutor { //Commands werden in e
 						cfg.set("BedWars.Teams." + args[1] + ".y", p.getLocation().getY());
 						cfg.set("BedWars.Teams." + args[1] + ".z", p.getLocation().getZ());
 						cfg.set("BedWars.Teams." + args[1] + ".yaw", Double.valueOf(p.getLocation().getYaw()));
-						cfg.set("BedWars.Teams." + args[1] + ".pich", Double.valueOf(p.getLocation().getPitch()));
+						cfg.set("BedWars.Teams." + args[1] + ".pitch", Double.valueOf(p.getLocation().getPitch()));
 						try {//versuche
 							cfg.save(f); //Speicher die config
 							p.sendMessage(Main.prefix + "Das Team §e#" + args[1] + " §3wurde gesetzt"); //Sage dem Spieler er hat das Team gesetzt

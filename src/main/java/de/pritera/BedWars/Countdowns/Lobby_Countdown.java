@@ -34,7 +34,7 @@ public class Lobby_Countdown {
 					Bukkit.broadcastMessage(Main.prefix+"Das Spiel startet in §e"+Times.lobbytime+" §3Sekunden!");
 				}
 				if(Times.lobbytime==10) {
-					if(Bukkit.getOnlinePlayers().size()==Bukkit.getOnlinePlayers().size()-(Bukkit.getOnlinePlayers().size()-1)) {
+					if(Bukkit.getOnlinePlayers().size() >= 2) {
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							all.closeInventory();
 						}

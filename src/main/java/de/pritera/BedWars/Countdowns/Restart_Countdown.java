@@ -77,9 +77,9 @@ public class Restart_Countdown {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						PlayerHubMethode.hub(all);
 					}
+				}
 				if(Times.restarttime==7){
 					Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "wr rebuild Game");
-				}
 				}
 				
 				if(Times.restarttime==0) {

@@ -22,7 +22,7 @@ public class PlayerDeathListener implements Listener {
 		e.setDeathMessage(null);
 		e.getDrops().clear();
 		if(p.getKiller() instanceof Player){
-			Bukkit.broadcastMessage(Main.prefix+GetPlayerPrefix.getPlayerPrefix(p)+" §3wurde von "+GetPlayerPrefix.getKillerPrefix(p.getKiller())+" §3umgebracht!");
+			Bukkit.broadcastMessage(Main.prefix+GetPlayerPrefix.getPlayerPrefix(p)+" §3wurde von "+GetPlayerPrefix.getKillerPrefix(p)+" §3umgebracht!");
 		}else{
 		if(Teams.blau.contains(p)){
 			Bukkit.broadcastMessage(Main.prefix+"§9"+p.getName()+" §3ist gestorben!");

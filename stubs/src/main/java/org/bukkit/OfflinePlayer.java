@@ -1,0 +1,10 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public interface OfflinePlayer {
+	String getName();
+
+	Player getPlayer();
+}

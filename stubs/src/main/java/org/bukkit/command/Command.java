@@ -1,0 +1,14 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit.command;
+
+public abstract class Command {
+	private final String name;
+
+	protected Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in (stubs/) for CraftBukkit 1.8.8's villager, not the real one.
+package org.bukkit.craftbukkit.v1_8_R3.entity;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Villager;
+
+import net.minecraft.server.v1_8_R3.EntityVillager;
+
+public class CraftVillager extends CraftEntity implements Villager {
+	private final EntityVillager handle = new EntityVillager();
+	public double health = 20;
+
+	public CraftVillager(Location location) {
+		super(location);
+	}
+
+	public EntityVillager getHandle() {
+		return handle;
+	}
+}

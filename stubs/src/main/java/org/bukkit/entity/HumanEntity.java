@@ -1,0 +1,21 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface HumanEntity extends Entity {
+	String getName();
+
+	PlayerInventory getInventory();
+
+	ItemStack getItemInHand();
+
+	void setItemInHand(ItemStack item);
+
+	InventoryView openInventory(Inventory inventory);
+
+	void closeInventory();
+}

@@ -1,0 +1,28 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+
+public class PlayerInteractEntityEvent extends PlayerEvent implements Cancellable {
+	private final Entity clicked;
+	private boolean cancelled;
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+
+	public PlayerInteractEntityEvent(Player who, Entity clickedEntity) {
+		super(who);
+		this.clicked = clickedEntity;
+	}
+
+	public Entity getRightClicked() {
+		return clicked;
+	}
+}

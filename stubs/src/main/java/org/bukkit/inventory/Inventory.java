@@ -1,0 +1,14 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit.inventory;
+
+import java.util.HashMap;
+
+public interface Inventory {
+	String getName();
+
+	void setItem(int index, ItemStack item);
+
+	HashMap<Integer, ItemStack> addItem(ItemStack... items);
+
+	void clear();
+}

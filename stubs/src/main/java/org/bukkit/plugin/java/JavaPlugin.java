@@ -1,0 +1,28 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit.plugin.java;
+
+import java.util.Map;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
+	/** The commands of plugin.yml, filled by the server that loads the plug-in. */
+	public Map<String, PluginCommand> commands;
+
+	public PluginCommand getCommand(String name) {
+		return commands.get(name.toLowerCase());
+	}
+
+	public Server getServer() {
+		return Bukkit.getServer();
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+}

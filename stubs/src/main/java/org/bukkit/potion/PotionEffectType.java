@@ -1,0 +1,17 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit.potion;
+
+public class PotionEffectType {
+	public static final PotionEffectType INVISIBILITY = new PotionEffectType("INVISIBILITY");
+
+	private final String name;
+
+	protected PotionEffectType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+package org.bukkit.scoreboard;
+
+public interface Scoreboard {
+	Objective registerNewObjective(String name, String criteria);
+}
