@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for the Bukkit 1.8.8 API type of this name: only the members the plug-in calls.
+// Stand-in (stubs/) for this Bukkit 1.8.8 API type: only what the plug-in calls.
 package org.bukkit;
 
 import org.bukkit.entity.Item;

@@ -132,10 +132,10 @@ public class BlockBreakListener implements Listener {
 		}
 			         }
 		
-		}
 		}else {
 		e.setCancelled(true);
 		p.sendMessage(Main.prefix+"Du kannst §e"+e.getBlock().getType()+" §3nicht abbauen!");
+		}
 		}
 			
 	}
