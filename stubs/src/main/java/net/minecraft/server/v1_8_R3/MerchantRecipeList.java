@@ -1,0 +1,8 @@
+// Stand-in (stubs/) for the Minecraft 1.8.8 server class of this name, not the real one.
+package net.minecraft.server.v1_8_R3;
+
+import java.util.ArrayList;
+
+public class MerchantRecipeList extends ArrayList<MerchantRecipe> {
+	private static final long serialVersionUID = 1L;
+}
