@@ -4,6 +4,7 @@ package org.bukkit;
 import java.util.Collection;
 
 import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
@@ -32,6 +33,8 @@ public interface Server {
 	OfflinePlayer getOfflinePlayer(String name);
 
 	ConsoleCommandSender getConsoleSender();
+
+	PluginCommand getPluginCommand(String name);
 
 	boolean dispatchCommand(CommandSender sender, String commandLine);
 

@@ -161,12 +161,9 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 			try {
 				ClassLoader loader = new PluginClassLoader(jar.toURI().toURL(), getClass().getClassLoader());
 				JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
-				plugin.commands = new HashMap<String, PluginCommand>();
 				Map<String, Object> declared = (Map<String, Object>) description.get("commands");
 				for (String name : declared == null ? new HashSet<String>() : declared.keySet()) {
-					PluginCommand command = new PluginCommand(name);
-					plugin.commands.put(name.toLowerCase(), command);
-					commands.put(name.toLowerCase(), command);
+					commands.put(name.toLowerCase(), new PluginCommand(name));
 				}
 				plugins.add(plugin);
 				plugin.onEnable();
@@ -378,6 +375,11 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 	@Override
 	public String getName() {
 		return "CONSOLE";
+	}
+
+	@Override
+	public PluginCommand getPluginCommand(String name) {
+		return commands.get(name.toLowerCase());
 	}
 
 	@Override
