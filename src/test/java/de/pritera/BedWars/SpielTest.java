@@ -35,16 +35,10 @@ class SpielTest {
 
 	@Test
 	void j18_bloecke() {
-		Konsole.spiel().run("place Alice 1 65 1 SANDSTONE", "break Alice 1 65 1", "place Alice 1 65 1 DIRT", "set 2 64 2 STONE", "break Alice 2 64 2")
-				.count("BlockPlaceEvent cancelled", 1).count("BlockBreakEvent cancelled", 1).lacks("nicht abbauen");
-	}
-
-	@Test
-	void blockListen() {
 		Konsole.spiel().run("place Alice 1 65 1 SANDSTONE", "place Alice 1 66 1 GLOWSTONE", "place Alice 1 67 1 CHEST", "place Alice 1 68 1 GLASS",
 				"place Alice 1 69 1 IRON_BLOCK", "place Alice 1 70 1 OBSIDIAN", "set 2 64 2 ENDER_STONE", "set 2 65 2 OBSIDIAN", "break Alice 1 65 1",
 				"break Alice 1 66 1", "break Alice 1 67 1", "break Alice 2 64 2", "break Alice 2 65 2", "break Alice 1 68 1", "break Alice 1 69 1")
-				.count("BlockPlaceEvent cancelled", 1).count("BlockBreakEvent cancelled", 2);
+				.count("BlockPlaceEvent cancelled", 1).count("BlockBreakEvent cancelled", 2).lacks("nicht abbauen");
 	}
 
 	@Test

@@ -13,6 +13,6 @@ public class PacketPlayInClientCommand {
 	}
 
 	public enum EnumClientCommand {
-		PERFORM_RESPAWN, REQUEST_STATS, OPEN_INVENTORY_ACHIEVEMENT
+		PERFORM_RESPAWN
 	}
 }
