@@ -605,7 +605,6 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 			break;
 		case "rain":
 			if (!call(new WeatherChangeEvent()).isCancelled()) {
-				world.storm = true;
 				print("[server] it rains");
 			}
 			break;

@@ -21,7 +21,6 @@ public class CraftWorld implements World {
 	public final Map<String, Material> blocks = new HashMap<String, Material>();
 	public final List<CraftItem> items = new ArrayList<CraftItem>();
 	private final List<CraftVillager> villagers = new ArrayList<CraftVillager>();
-	public boolean storm;
 
 	@Override
 	public String getName() {
