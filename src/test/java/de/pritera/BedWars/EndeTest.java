@@ -9,8 +9,10 @@ class EndeTest {
 	void j23_verlassen() {
 		Konsole.karte().neustart("join Alice", "join Bob", "tick 10", "right Alice", "click Alice 3", "quit Alice", "right Bob", "look Bob")
 				.has("§3leaved the game!", "§8» §cTeam Rot §7(0/3)");
-		Konsole.spiel().run("quit Bob").has("[all] §7[§bBedwars§7] §3§cBob §3hat das Spiel verlassen", "Team §cRot §3ist ausgeschieden!",
-				"Das Team §9BLAU §3hat das Spiel §9GEWONNEN").run("tick 20", "ping").has("Restart");
+		// Blau gewinnt auch mit zwei Spielern, wenn das letzte andere Team geht.
+		Konsole.spiel("join Carl", "tick 10", "right Alice", "click Alice 1", "right Carl", "click Carl 1", "right Bob", "click Bob 3").run("quit Bob")
+				.has("[all] §7[§bBedwars§7] §3§cBob §3hat das Spiel verlassen", "Team §cRot §3ist ausgeschieden!", "Das Team §9BLAU §3hat das Spiel §9GEWONNEN")
+				.run("tick 20", "ping").has("Restart");
 	}
 
 	@Test

@@ -78,9 +78,9 @@ public class PlayerQuitListener implements Listener{
 		if(Teams.dead.contains(p)){
 			Teams.dead.remove(p);
 			}
-		// A win needs exactly one player left in one team and the other three teams empty. If all
+		// A win needs at least one player left in one team and the other three teams empty. If all
 		// four are empty, no team wins.
-		if(Teams.blau.size() == 1 && Teams.rot.size() == 0 && Teams.gelb.size() == 0 && Teams.grün.size() == 0){
+		if(Teams.blau.size() >= 1 && Teams.rot.size() == 0 && Teams.gelb.size() == 0 && Teams.grün.size() == 0){
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §9BLAU §3hat das Spiel §9GEWONNEN");
 			// Tasks are cancelled before the restart, so the restart countdown scheduled
 			// afterwards keeps running.
@@ -88,19 +88,19 @@ public class PlayerQuitListener implements Listener{
 			
 			Restart_Countdown.restart();
 		}
-		if(Teams.blau.size() == 0 && Teams.rot.size() == 1 && Teams.gelb.size() == 0 && Teams.grün.size() == 0){
+		if(Teams.blau.size() == 0 && Teams.rot.size() >= 1 && Teams.gelb.size() == 0 && Teams.grün.size() == 0){
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §cROT §3hat das Spiel §cGEWONNEN");
 
 			Bukkit.getScheduler().cancelAllTasks();
 			Restart_Countdown.restart();
 		}
-		if(Teams.blau.size() == 0 && Teams.rot.size() == 0 && Teams.gelb.size() == 1 && Teams.grün.size() == 0){
+		if(Teams.blau.size() == 0 && Teams.rot.size() == 0 && Teams.gelb.size() >= 1 && Teams.grün.size() == 0){
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §eGELB §3hat das Spiel §eGEWONNEN");
 
 			Bukkit.getScheduler().cancelAllTasks();
 			Restart_Countdown.restart();
 		}
-		if(Teams.blau.size() == 0 && Teams.rot.size() == 0 && Teams.gelb.size() == 0 && Teams.grün.size() == 1){
+		if(Teams.blau.size() == 0 && Teams.rot.size() == 0 && Teams.gelb.size() == 0 && Teams.grün.size() >= 1){
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §aGRÜN §3hat das Spiel §aGEWONNEN");
 			
 			Bukkit.getScheduler().cancelAllTasks();
