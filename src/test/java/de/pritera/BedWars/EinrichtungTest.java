@@ -10,7 +10,7 @@ class EinrichtungTest {
 	@Test
 	void j1_start() {
 		Konsole.karte().neustart("ping", "join Alice", "tick 20", "look Alice").has("BedWars 1.0 enabled", "MOTD §8[§aLobby§8] max 12", "level 179",
-				"sidebar §b♦ BedWars ♦ | §e► MaxPlayer: 1 | §a► MinPlayer: 2 | §a► Online: 1 | §3► Coins: 0 | §7==============");
+				"sidebar §b♦ BedWars ♦ | §e► MaxPlayer: 12 | §a► MinPlayer: 2 | §a► Online: 1 | §3► Coins: 0 | §7==============");
 	}
 
 	@Test

@@ -38,9 +38,9 @@ class EndeTest {
 	@Test
 	void j26_spectatorGrenzen() {
 		Konsole.spiel("join Carl").run("break Alice 20 64 5", "hit Alice Bob 20", "tick 10", "move Bob 5 90 5", "set 3 64 3 CHEST", "right Bob 3 64 3",
-				"click Bob 0", "right Bob", "hit Alice Bob 5", "pickup Bob", "look Bob").has("Bob opens Chest", "InventoryClickEvent cancelled",
+				"click Bob 0", "right Bob", "hit Alice Bob 5", "hit Bob Carl 5", "pickup Bob", "look Bob").has("Bob opens Chest", "InventoryClickEvent cancelled",
 						"PlayerInteractEvent cancelled", "EntityDamageByEntityEvent cancelled", "PlayerPickupItemEvent cancelled", "flight true/true speed 1.0")
-				.lacks("GEWONNEN", "Bob health 15.0");
+				.count("EntityDamageByEntityEvent cancelled", 2).lacks("GEWONNEN", "Bob health 15.0", "Carl health");
 	}
 
 	@Test

@@ -45,7 +45,7 @@ class LobbyTest {
 	void j14_lobbyCountdown() {
 		Konsole.spiel().has("Das Spiel startet in §e120 §3Sekunden!", "Das Spiel startet in §e1 §3Sekunden!", "Gespielt wird: §eInsel",
 				"Map gebaut von: §ePritera", "Das Spiel hat nun begonnen!", "[Alice] §7[§bBedwars§7] §3In deinem Team Spielen: §91 §3Spieler!",
-				"Bob teleported to world 20.0 65.0 0.0").run("look Alice", "ping").has("inventory empty", "tab §9Alice", "sidebar §b♦ §6Teams §b♦", "InGame");
+				"Bob teleported to world 20.0 65.0 0.0").lacks("threw").run("look Alice", "ping").has("inventory empty", "tab §9Alice", "sidebar §b♦ §6Teams §b♦", "InGame");
 	}
 
 	@Test

@@ -43,9 +43,10 @@ class SpielTest {
 
 	@Test
 	void j19_betten() {
-		Konsole.spiel().run("break Alice 20 64 5", "break Alice 10 64 5").has("[all] §7[§bBedwars§7] §3 §4Das Bett von Team §cRot§4 wurde zerstört.",
-				"Alice hears HORSE_DEATH", "Bob hears HORSE_DEATH", "[Alice] §7[§bBedwars§7] §3 §cDu kannst dein eigenes Bett nicht abbauen.")
-				.count("BlockBreakEvent cancelled", 2).run("break Alice 20 64 5").lacks("zerstört");
+		// Die andere Hälfte gehört zum Bett: die fremde zerstört es, die eigene wird verweigert.
+		Konsole.spiel().run("set 20 64 6 BED_BLOCK", "set 10 64 4 BED_BLOCK", "break Alice 20 64 6", "break Alice 10 64 4")
+				.has("[all] §7[§bBedwars§7] §3 §4Das Bett von Team §cRot§4 wurde zerstört.", "Alice hears HORSE_DEATH", "Bob hears HORSE_DEATH", "[Alice] §7[§bBedwars§7] §3 §cDu kannst dein eigenes Bett nicht abbauen.")
+				.count("BlockBreakEvent cancelled", 2).run("break Alice 20 64 6").lacks("zerstört");
 		Konsole.karte().neustart("set 10 64 5 BED_BLOCK", "join Alice", "break Alice 10 64 5").has("[Alice] §7[§bBedwars§7] §3Du kannst §eBED_BLOCK §3nicht abbauen!",
 				"BlockBreakEvent cancelled");
 	}
@@ -63,9 +64,9 @@ class SpielTest {
 
 	@Test
 	void j22_respawnSpectatorSieg() {
-		Konsole.spiel().run("hit Alice Bob 20", "tick 10").has("Bob teleported to world 20.0 65.0 0.0 yaw 180.0 pitch 20.0", "Du konntest respawnen, da dein Bett noch steht!")
+		Konsole.spiel().run("hit Alice Bob 20", "tick 10").has("Bob respawns at world 20.0 65.0 0.0 yaw 180.0 pitch 20.0", "Du konntest respawnen, da dein Bett noch steht!")
 				.lacks("GEWONNEN").run("break Alice 20 64 5", "hit Alice Bob 20", "tick 10", "look Bob")
-				.has("Bob teleported to world 0.0 80.0 0.0 yaw 0.0 pitch 45.0", "[Bob] §7[§bBedwars§7] §3§cDu bist jetzt ein Spectator!", "flight true/true",
+				.has("Bob respawns at world 0.0 80.0 0.0 yaw 0.0 pitch 45.0", "[Bob] §7[§bBedwars§7] §3§cDu bist jetzt ein Spectator!", "flight true/true",
 						"Alice can't see Bob", "Das Team §9BLAU §3hat das Spiel §9GEWONNEN")
 				.run("tick 20", "look Alice").has("sidebar §b♦ BedWars ♦ | §a► Kills: 0 | §c► Deaths: 0 | §e► Coins: 0");
 	}

@@ -29,8 +29,10 @@ public class BedWars_Command implements CommandExecutor { //Commands werden in e
 	
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) { //Command
-		// Precondition: the sender is a Player. Any other sender type makes this cast throw
-		// ClassCastException.
+		// Only a player has a location to set, so any other sender gets the usage.
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender; //Sender ReCast
 		if(cmd.getName().equalsIgnoreCase("bw")) { //Wenn der Command /bw ist
 			// Without bw.admin nothing is sent and true is still returned, so Bukkit shows no

@@ -85,7 +85,7 @@ public class Restart_Countdown {
 				if(Times.restarttime==0) {
 					// Spawner task ids are never stored, so this is what stops them before
 					// shutdown.
-					Bukkit.getScheduler().cancelAllTasks();
+					Bukkit.getScheduler().cancelTasks(Main.getInstance());
 					Bukkit.shutdown();
 				}
 			}

@@ -67,7 +67,8 @@ public class BlockBreakListener implements Listener {
 		
 		if(Main.status == GameStatus.GAME) {
 
-		if(loc.getBlockX() == bedXB1 && loc.getBlockY() == bedYB1&& loc.getBlockZ() == bedZB1) {
+		// Ein Bett sind zwei Blöcke: der gespeicherte und die andere Hälfte direkt daneben.
+		if(Math.abs(loc.getBlockX() - bedXB1) + Math.abs(loc.getBlockZ() - bedZB1) <= 1 && loc.getBlockY() == bedYB1) {
 			//Rot
 			if(!Teams.rot.contains(e.getPlayer())) {
 				Bukkit.broadcastMessage(Main.prefix+" §4Das Bett von Team §cRot§4 wurde zerstört.");
@@ -83,7 +84,7 @@ public class BlockBreakListener implements Listener {
 			}
 			
 	}
-		if(loc.getBlockX() == bedXB2 && loc.getBlockY() == bedYB2&& loc.getBlockZ() == bedZB2) {
+		if(Math.abs(loc.getBlockX() - bedXB2) + Math.abs(loc.getBlockZ() - bedZB2) <= 1 && loc.getBlockY() == bedYB2) {
 			//Blau
 
 	if(!Teams.blau.contains(e.getPlayer())) {
@@ -99,7 +100,7 @@ public class BlockBreakListener implements Listener {
 		e.setCancelled(true);
 	}
 }
-		if(loc.getBlockX() == bedXB3 && loc.getBlockY() == bedYB3&& loc.getBlockZ() == bedZB3) {
+		if(Math.abs(loc.getBlockX() - bedXB3) + Math.abs(loc.getBlockZ() - bedZB3) <= 1 && loc.getBlockY() == bedYB3) {
 		//Gelb
 		if(!Teams.gelb.contains(e.getPlayer())) {
 			Bukkit.broadcastMessage(Main.prefix+" §4Das Bett von Team §cGelb§4 wurde zerstört.");
@@ -114,7 +115,7 @@ public class BlockBreakListener implements Listener {
 			e.setCancelled(true);
 		}
 		}
-					if(loc.getBlockX() == bedXB4 && loc.getBlockY() == bedYB4&& loc.getBlockZ() == bedZB4) {
+					if(Math.abs(loc.getBlockX() - bedXB4) + Math.abs(loc.getBlockZ() - bedZB4) <= 1 && loc.getBlockY() == bedYB4) {
 		//Grün
 		
 		if(!Teams.grün.contains(e.getPlayer())) {

@@ -41,8 +41,8 @@ public class PlayerByPlayerDamageListener implements Listener {
 					e.setCancelled(true);
 				}
 				
-				//lebend disqualifzieren
-				if(Teams.alive.contains(p1) && Teams.dead.contains(p)) {
+				//lebend disqualifzieren, und Spectator schlagen niemanden
+				if(Teams.alive.contains(p1) && Teams.dead.contains(p) || Teams.dead.contains(p1)) {
 					e.setCancelled(true);
 				}
 			}

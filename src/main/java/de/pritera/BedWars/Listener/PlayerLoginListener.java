@@ -12,7 +12,7 @@ public class PlayerLoginListener implements Listener {
 	@EventHandler
 	public void onLogin(PlayerLoginEvent e){
 		if(Main.status != GameStatus.LOBBY){
-		e.disallow(null, Main.prefix + "Das Spiel hat schon begonnen....");
+		e.disallow(PlayerLoginEvent.Result.KICK_OTHER, Main.prefix + "Das Spiel hat schon begonnen....");
 		}
 		
 		

@@ -84,26 +84,26 @@ public class PlayerQuitListener implements Listener{
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §9BLAU §3hat das Spiel §9GEWONNEN");
 			// Tasks are cancelled before the restart, so the restart countdown scheduled
 			// afterwards keeps running.
-			Bukkit.getScheduler().cancelAllTasks();
+			Bukkit.getScheduler().cancelTasks(Main.getInstance());
 			
 			Restart_Countdown.restart();
 		}
 		if(Teams.blau.size() == 0 && Teams.rot.size() >= 1 && Teams.gelb.size() == 0 && Teams.grün.size() == 0){
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §cROT §3hat das Spiel §cGEWONNEN");
 
-			Bukkit.getScheduler().cancelAllTasks();
+			Bukkit.getScheduler().cancelTasks(Main.getInstance());
 			Restart_Countdown.restart();
 		}
 		if(Teams.blau.size() == 0 && Teams.rot.size() == 0 && Teams.gelb.size() >= 1 && Teams.grün.size() == 0){
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §eGELB §3hat das Spiel §eGEWONNEN");
 
-			Bukkit.getScheduler().cancelAllTasks();
+			Bukkit.getScheduler().cancelTasks(Main.getInstance());
 			Restart_Countdown.restart();
 		}
 		if(Teams.blau.size() == 0 && Teams.rot.size() == 0 && Teams.gelb.size() == 0 && Teams.grün.size() >= 1){
 			Bukkit.broadcastMessage(Main.prefix + "Das Team §aGRÜN §3hat das Spiel §aGEWONNEN");
 			
-			Bukkit.getScheduler().cancelAllTasks();
+			Bukkit.getScheduler().cancelTasks(Main.getInstance());
 			Restart_Countdown.restart();
 		}
 			}

@@ -54,7 +54,7 @@ public class PlayerRespawnListener implements Listener{
       // When respawnblau is false, the player leaves the team for good and only spectates. The
       // other three teams follow the same rule.
       if(!Teams.respawnblau){
-        p.teleport(loc);
+        e.setRespawnLocation(loc);
         Teams.blau.remove(p);
         p.sendMessage(Main.prefix+"§cDu bist jetzt ein Spectator!");
         // The player is hidden only from those online now; anyone joining later can still see him.
@@ -74,7 +74,7 @@ public class PlayerRespawnListener implements Listener{
         Location locblau = new Location(Bukkit.getWorld(worldblau), xblau, yblau, zblau);
         locblau.setPitch((float)pitchblau);
         locblau.setYaw((float)yawblau);
-        p.teleport(locblau);
+        e.setRespawnLocation(locblau);
         p.sendMessage(Main.prefix+"Du konntest respawnen, da dein Bett noch steht!");
       }
     }
@@ -82,7 +82,7 @@ public class PlayerRespawnListener implements Listener{
     //ROT
     if(Teams.rot.contains(p)){
       if(!Teams.respawnrot){
-        p.teleport(loc);
+        e.setRespawnLocation(loc);
         Teams.rot.remove(p);
         p.sendMessage(Main.prefix+"§cDu bist jetzt ein Spectator!");
         for(Player all : Bukkit.getOnlinePlayers()){
@@ -98,7 +98,7 @@ public class PlayerRespawnListener implements Listener{
         Location locrot = new Location(Bukkit.getWorld(worldrot), xrot, yrot, zrot);
         locrot.setPitch((float)pitchrot);
         locrot.setYaw((float)yawrot);
-        p.teleport(locrot);
+        e.setRespawnLocation(locrot);
         p.sendMessage(Main.prefix+"Du konntest respawnen, da dein Bett noch steht!");
       }
     }
@@ -106,7 +106,7 @@ public class PlayerRespawnListener implements Listener{
     //GELB
     if(Teams.gelb.contains(p)){
       if(!Teams.respawngelb){
-        p.teleport(loc);
+        e.setRespawnLocation(loc);
         Teams.gelb.remove(p);
         p.sendMessage(Main.prefix+"§cDu bist jetzt ein Spectator!");
         for(Player all : Bukkit.getOnlinePlayers()){
@@ -122,7 +122,7 @@ public class PlayerRespawnListener implements Listener{
         Location locgelb = new Location(Bukkit.getWorld(worldgelb), xgelb, ygelb, zgelb);
         locgelb.setPitch((float)pitchgelb);
         locgelb.setYaw((float)yawgelb);
-        p.teleport(locgelb);
+        e.setRespawnLocation(locgelb);
         p.sendMessage(Main.prefix+"Du konntest respawnen, da dein Bett noch steht!");
       }
     }
@@ -130,7 +130,7 @@ public class PlayerRespawnListener implements Listener{
     //GRÜN
     if(Teams.grün.contains(p)){
       if(!Teams.respawngrün){
-        p.teleport(loc);
+        e.setRespawnLocation(loc);
         Teams.grün.remove(p);
         p.sendMessage(Main.prefix+"§cDu bist jetzt ein Spectator!");
         for(Player all : Bukkit.getOnlinePlayers()){
@@ -146,7 +146,7 @@ public class PlayerRespawnListener implements Listener{
         Location locgrün = new Location(Bukkit.getWorld(worldgrün), xgrün, ygrün, zgrün);
         locgrün.setPitch((float)pitchgrün);
         locgrün.setYaw((float)yawgrün);
-        p.teleport(locgrün);
+        e.setRespawnLocation(locgrün);
         p.sendMessage(Main.prefix+"Du konntest respawnen, da dein Bett noch steht!");
       }
     }

@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 public class RandomTeams {
 	/**
 	 * Players are dealt round-robin from Teams.alive: index 0 blue, 1 red, 2 yellow, 3 green, 4
-	 * blue again, up to index 11, giving four teams of three.
+	 * blue again, up to index 11, giving four teams of three. Every dealt player leaves alive.
 	 */
 	public static void Random() {
 		
@@ -19,18 +19,18 @@ public class RandomTeams {
 			}else {
 				
 				Teams.blau.add(Teams.alive.get(0));
-				Teams.rot.add(Teams.alive.get(1));
-				Teams.gelb.add(Teams.alive.get(2));
-				Teams.grün.add(Teams.alive.get(3));
-				Teams.blau.add(Teams.alive.get(4));
-				Teams.rot.add(Teams.alive.get(5));
-				Teams.gelb.add(Teams.alive.get(6));
-				Teams.grün.add(Teams.alive.get(7));
-				Teams.blau.add(Teams.alive.get(8));
-				Teams.rot.add(Teams.alive.get(9));
-				Teams.gelb.add(Teams.alive.get(10));
-				Teams.grün.add(Teams.alive.get(11));
-				Teams.alive.remove(all);
+				if(Teams.alive.size() > 1) Teams.rot.add(Teams.alive.get(1));
+				if(Teams.alive.size() > 2) Teams.gelb.add(Teams.alive.get(2));
+				if(Teams.alive.size() > 3) Teams.grün.add(Teams.alive.get(3));
+				if(Teams.alive.size() > 4) Teams.blau.add(Teams.alive.get(4));
+				if(Teams.alive.size() > 5) Teams.rot.add(Teams.alive.get(5));
+				if(Teams.alive.size() > 6) Teams.gelb.add(Teams.alive.get(6));
+				if(Teams.alive.size() > 7) Teams.grün.add(Teams.alive.get(7));
+				if(Teams.alive.size() > 8) Teams.blau.add(Teams.alive.get(8));
+				if(Teams.alive.size() > 9) Teams.rot.add(Teams.alive.get(9));
+				if(Teams.alive.size() > 10) Teams.gelb.add(Teams.alive.get(10));
+				if(Teams.alive.size() > 11) Teams.grün.add(Teams.alive.get(11));
+				Teams.alive.clear();
 				}
 			}
 		

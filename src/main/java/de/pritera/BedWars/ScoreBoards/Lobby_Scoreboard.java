@@ -35,8 +35,9 @@ public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(f);
 			min = min.substring(0, 16);
 		}
 		String max = ("§e► MaxPlayer: " + 12);
-		if(max.length() > 16 ) {
-			max = max.substring(0, 16);
+		// Score entries may be up to 40 characters long in 1.8, so the 12 stays whole.
+		if(max.length() > 40 ) {
+			max = max.substring(0, 40);
 		}
 		
 	

@@ -23,10 +23,9 @@ public class TeamInteract implements Listener {
                 return;
             }
 
-            // The name includes the current member count, so a click matches only if the team size
-            // is unchanged since the menu was built. Example: the menu shows "(1/3)" but the team
-            // now has 2. Nothing matches, and the menu stays open.
-            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §cTeam Rot §7("+Teams.rot.size()+"/3)")){
+            // The name is matched without its member count, which may have changed since the menu
+            // was built; the size check below decides.
+            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §cTeam Rot §7(")){
                 p.closeInventory();
                 // 3 is the team limit. A full team leaves the player where they were, with only a
                 // message.
@@ -41,7 +40,7 @@ public class TeamInteract implements Listener {
                     p.sendMessage(Main.prefix + "Das §cRote §3Team ist voll :(");
                 }
             }
-            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §3Team Blau §7("+Teams.blau.size()+"/3)")){
+            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §3Team Blau §7(")){
                 p.closeInventory();
                 if(Teams.blau.size() != 3) {
                     Teams.alive.remove(p);
@@ -53,7 +52,7 @@ public class TeamInteract implements Listener {
                     p.sendMessage(Main.prefix + "Das §9Blaue §3Team ist voll :(");
                 }
             }
-            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §aTeam Grün §7("+Teams.grün.size()+"/3)")){
+            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §aTeam Grün §7(")){
                 p.closeInventory();
                 if(Teams.grün.size() != 3) {
                     Teams.alive.remove(p);
@@ -65,7 +64,7 @@ public class TeamInteract implements Listener {
                     p.sendMessage(Main.prefix + "Das §aGrüne §3Team ist voll :(");
                 }
             }
-            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §eTeam Gelb §7("+Teams.gelb.size()+"/3)")){
+            if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§8» §eTeam Gelb §7(")){
                 p.closeInventory();
                 if(Teams.gelb.size() != 3) {
                     Teams.alive.remove(p);

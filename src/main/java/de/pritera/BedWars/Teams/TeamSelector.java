@@ -44,8 +44,8 @@ public class TeamSelector implements Listener {
 
                         ItemStack rot = new ItemStack(Material.WOOL, 1, (short) 14);
                         ItemMeta rotmeta = rot.getItemMeta();
-                        // This name must stay identical to the string TeamInteract compares,
-                        // including "(n/3)". Any difference makes the click do nothing.
+                        // TeamInteract compares this name up to "(", so that part must stay
+                        // identical. Any difference makes the click do nothing.
                         rotmeta.setDisplayName("§8» §cTeam Rot §7(" + Teams.rot.size() + "/3)");
                         // The lore lists member names. An empty team gets a single placeholder
                         // line instead.

@@ -225,11 +225,13 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 	// ---- scheduler: time moves only with the tick verb ----
 
 	private static class Task {
+		final Plugin plugin;
 		final Runnable runnable;
 		final long period;
 		long next;
 
-		Task(Runnable runnable, long next, long period) {
+		Task(Plugin plugin, Runnable runnable, long next, long period) {
+			this.plugin = plugin;
 			this.runnable = runnable;
 			this.next = next;
 			this.period = period;
@@ -248,7 +250,7 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 
 	@Override
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		tasks.put(++lastTaskId, new Task(task, clock + Math.max(delay, 1), period));
+		tasks.put(++lastTaskId, new Task(plugin, task, clock + Math.max(delay, 1), period));
 		return lastTaskId;
 	}
 
@@ -258,8 +260,8 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 	}
 
 	@Override
-	public void cancelAllTasks() {
-		tasks.clear();
+	public void cancelTasks(Plugin plugin) {
+		tasks.values().removeIf(task -> task.plugin == plugin);
 	}
 
 	private void tick(int ticks) {
@@ -416,9 +418,8 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 			player.dead = false;
 			player.setHealth(20);
 			player.setFoodLevel(20);
-			player.location = world.spawn();
-			print("[server] " + player.getName() + " respawns");
-			call(new PlayerRespawnEvent(player));
+			player.location = call(new PlayerRespawnEvent(player, world.spawn())).getRespawnLocation();
+			print("[server] " + player.getName() + " respawns at " + player.location);
 		}
 	}
 

@@ -25,6 +25,7 @@ public class PlayerLoginEvent extends PlayerEvent {
 	}
 
 	public enum Result {
-		ALLOWED
+		ALLOWED,
+		KICK_OTHER
 	}
 }
