@@ -16,7 +16,6 @@ public class BlockPlaceListener implements Listener {
 	
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e){
-	e.getPlayer();
 	if( (e.getBlock().getType() == Material.SANDSTONE) || (e.getBlock().getType() == Material.GLOWSTONE) || (e.getBlock().getType() == Material.CHEST) || (e.getBlock().getType() == Material.GLASS) || (e.getBlock().getType() == Material.IRON_BLOCK)){
 		e.setCancelled(false);
 

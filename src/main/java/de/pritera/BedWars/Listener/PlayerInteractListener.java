@@ -14,7 +14,7 @@ public class PlayerInteractListener implements Listener {
 	
 	@EventHandler
 	public void on(PlayerInteractEvent e){
-			if(e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.RIGHT_CLICK_BLOCK){
+			if(e.getAction() == Action.RIGHT_CLICK_BLOCK){
 				if(Main.status == GameStatus.LOBBY){
 					e.setCancelled(true);
 					if(e.getPlayer().getItemInHand().getType() == Material.DIAMOND_PICKAXE){

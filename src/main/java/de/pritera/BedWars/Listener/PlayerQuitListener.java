@@ -65,7 +65,7 @@ public class PlayerQuitListener implements Listener{
 			Bukkit.broadcastMessage(Main.prefix + "Team §9Blau §3ist ausgeschieden!");
 			Teams.blau.remove(p);
 		}
-		if(Teams.rot.size() == 1 && Teams.rot.contains(p)){;
+		if(Teams.rot.size() == 1 && Teams.rot.contains(p)){
 			Bukkit.broadcastMessage(Main.prefix + "§c" + p.getName() + " §3hat das Spiel verlassen");
 			Bukkit.broadcastMessage(Main.prefix + "Team §cRot §3ist ausgeschieden!");
 			Teams.rot.remove(p);	

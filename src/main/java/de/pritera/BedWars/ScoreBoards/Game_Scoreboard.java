@@ -36,9 +36,6 @@ public class Game_Scoreboard {
 		obj.setDisplayName("§b♦ §6Teams §b♦");
 		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		
-		int kills = 1;
-		int deahts = 36123;
-		
 		// Each line is keyed by an offline-player name equal to its text, so every line's text
 		// must differ.
 		Score three = obj.getScore(Bukkit.getOfflinePlayer(rot));
@@ -50,7 +47,7 @@ public class Game_Scoreboard {
 		three.setScore(3);
 		two.setScore(2);
 		one.setScore(1);
-		zero.setScore(0);;
+		zero.setScore(0);
 		
 		p.setScoreboard(board);
 		

@@ -535,7 +535,7 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 			CraftBlock placed = block(a, 2);
 			Material before = placed.getType();
 			placed.setType(Material.valueOf(a[5]));
-			if (call(new BlockPlaceEvent(placed, player(a[1]))).isCancelled()) {
+			if (call(new BlockPlaceEvent(placed)).isCancelled()) {
 				placed.setType(before);
 			}
 			break;
