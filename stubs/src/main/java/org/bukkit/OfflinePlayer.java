@@ -1,10 +1,6 @@
 // Stand-in (stubs/) for this Bukkit 1.8.8 API type: only what the plug-in calls.
 package org.bukkit;
 
-import org.bukkit.entity.Player;
-
 public interface OfflinePlayer {
 	String getName();
-
-	Player getPlayer();
 }

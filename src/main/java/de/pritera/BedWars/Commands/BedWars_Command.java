@@ -15,7 +15,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class BedWars_Command implements CommandExecutor { //Commands werden in eine eigene Klasse ausgelagert.
 	/**
@@ -72,10 +71,10 @@ public class BedWars_Command implements CommandExecutor { //Commands werden in e
 						};
 					}
 					if(args[0].equalsIgnoreCase("givebedmaterial")) {
-						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.DIAMOND_PICKAXE, 1, 0, "§9Blaues Bett", null)});	
-						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.GOLD_PICKAXE, 1, 0, "§cRotes Bett", null)});
-						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.IRON_PICKAXE, 1, 0, "§eGelbes Bett", null)});	
-						p.getInventory().addItem(new ItemStack[] {Data.createItemStack(Material.WOOD_PICKAXE, 1, 0, "§aGrünes Bett", null)});				
+						p.getInventory().addItem(Data.createItemStack(Material.DIAMOND_PICKAXE, 1, 0, "§9Blaues Bett", null));	
+						p.getInventory().addItem(Data.createItemStack(Material.GOLD_PICKAXE, 1, 0, "§cRotes Bett", null));
+						p.getInventory().addItem(Data.createItemStack(Material.IRON_PICKAXE, 1, 0, "§eGelbes Bett", null));	
+						p.getInventory().addItem(Data.createItemStack(Material.WOOD_PICKAXE, 1, 0, "§aGrünes Bett", null));				
 					}
 					if(args[0].equalsIgnoreCase("setspec")) {//Fragt den übergebenen String ab
 						cfg.set("BedWars.spectator.world", p.getWorld().getName());	//Setze den Weltennamen von der Welt von Spieler

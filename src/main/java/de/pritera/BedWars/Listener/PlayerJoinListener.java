@@ -42,8 +42,8 @@ public class PlayerJoinListener implements Listener {
 		
 	
 		final Location loc = new Location(Bukkit.getWorld(world), x, y, z);
-		loc.setPitch((float) (pitch));
-		loc.setYaw((float) (yaw));
+		loc.setPitch((float) pitch);
+		loc.setYaw((float) yaw);
 		
 		p.getInventory().setArmorContents(null);
 		p.setHealth(20.0D);

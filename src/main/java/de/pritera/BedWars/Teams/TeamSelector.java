@@ -40,7 +40,7 @@ public class TeamSelector implements Listener {
                         // Cancelling stops the held chest from being placed when a block is
                         // right-clicked.
                         e.setCancelled(true);
-                        inv = p.getPlayer().getServer().createInventory(null, 9, "§8» §9Wähle dein Team!");
+                        inv = p.getServer().createInventory(null, 9, "§8» §9Wähle dein Team!");
 
                         ItemStack rot = new ItemStack(Material.WOOL, 1, (short) 14);
                         ItemMeta rotmeta = rot.getItemMeta();
@@ -119,7 +119,7 @@ public class TeamSelector implements Listener {
                         inv.setItem(7, grün);
                         inv.setItem(8, platzhalter);
 
-                        p.getPlayer().openInventory(inv);
+                        p.openInventory(inv);
 
                     }else{
                         // Outside the allowed window, the click is still cancelled, and the player

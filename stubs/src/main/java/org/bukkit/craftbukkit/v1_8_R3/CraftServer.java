@@ -320,10 +320,6 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 			public String getName() {
 				return name;
 			}
-
-			public Player getPlayer() {
-				return null;
-			}
 		};
 	}
 

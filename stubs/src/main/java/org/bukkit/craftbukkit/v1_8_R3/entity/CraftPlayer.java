@@ -82,11 +82,6 @@ public class CraftPlayer extends CraftEntity implements Player {
 	}
 
 	@Override
-	public Player getPlayer() {
-		return this;
-	}
-
-	@Override
 	public Server getServer() {
 		return server;
 	}
