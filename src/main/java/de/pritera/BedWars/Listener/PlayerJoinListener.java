@@ -62,26 +62,26 @@ public class PlayerJoinListener implements Listener {
 				
 				
 				
-				ItemStack Itema = new ItemStack(Material.CHEST);
-				ItemMeta metaa = Itema.getItemMeta();
-				metaa.setDisplayName("§8» §9Teams");
-				Itema.setItemMeta(metaa);
+				ItemStack teams = new ItemStack(Material.CHEST);
+				ItemMeta teamsmeta = teams.getItemMeta();
+				teamsmeta.setDisplayName("§8» §9Teams");
+				teams.setItemMeta(teamsmeta);
 			
 				
 		
 
-				p.getInventory().setItem(0, Itema);
+				p.getInventory().setItem(0, teams);
 				
 				
-				ItemStack Item2a = new ItemStack(Material.DRAGON_EGG);
-				ItemMeta meta2a = Item2a.getItemMeta();
-				meta2a.setDisplayName("§8» §aBack to Lobby");
-				Item2a.setItemMeta(meta2a);
+				ItemStack lobby = new ItemStack(Material.DRAGON_EGG);
+				ItemMeta lobbymeta = lobby.getItemMeta();
+				lobbymeta.setDisplayName("§8» §aBack to Lobby");
+				lobby.setItemMeta(lobbymeta);
 			
 				
 		
 
-				p.getInventory().setItem(8, Item2a);
+				p.getInventory().setItem(8, lobby);
 				p.removePotionEffect(PotionEffectType.INVISIBILITY);
 				p.teleport(loc);
 				Update_Scorboards.UpdateBoards();
