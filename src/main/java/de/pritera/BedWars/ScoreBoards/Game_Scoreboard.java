@@ -32,7 +32,7 @@ public class Game_Scoreboard {
 			grün = grün.substring(0, 16);
 		}
 		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
-		Objective obj = board.registerNewObjective("aaa", "bbb");
+		Objective obj = board.registerNewObjective("aaa", "dummy");
 		obj.setDisplayName("§b♦ §6Teams §b♦");
 		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		

@@ -42,7 +42,7 @@ public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(f);
 		
 	
 		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
-		Objective obj = board.registerNewObjective("aaa", "bbb");
+		Objective obj = board.registerNewObjective("aaa", "dummy");
 		obj.setDisplayName("§b♦ BedWars ♦");
 		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		

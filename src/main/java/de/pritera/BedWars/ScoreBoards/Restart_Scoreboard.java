@@ -37,7 +37,7 @@ public class Restart_Scoreboard {
 	
 		// Each call makes a new board, so the game board the player had is replaced.
 		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
-		Objective obj = board.registerNewObjective("aaa", "bbb");
+		Objective obj = board.registerNewObjective("aaa", "dummy");
 		obj.setDisplayName("§b♦ BedWars ♦");
 		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		
