@@ -528,6 +528,7 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Mess
 			}
 			break;
 		case "place":
+			player(a[1]); // only a player online places; the event itself carries no player here
 			CraftBlock placed = block(a, 2);
 			Material before = placed.getType();
 			placed.setType(Material.valueOf(a[5]));
